@@ -1,0 +1,7 @@
+package com.raltaro.kamus.data.xml;
+
+/**
+ * Has no fields or methods.
+ */
+public class XmlSerializer {
+}
