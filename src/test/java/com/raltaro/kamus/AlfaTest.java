@@ -2,6 +2,7 @@ package com.raltaro.kamus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -85,8 +86,8 @@ public class AlfaTest {
 		assertEquals("Ijarah", ((TextView) alfa.findViewById(R.id.lbl_title)).getText().toString());
 		List<String> definitions = shown(alfa, R.id.right_list, R.id.lbl_content);
 		assertEquals(2, definitions.size());
-		assertEquals(true, definitions.get(0).startsWith("Sewa atas manfaat"));
-		assertEquals(true, definitions.get(1).startsWith("Dalam pembiayaan bank"));
+		assertTrue(definitions.get(0).startsWith("Sewa atas manfaat"));
+		assertTrue(definitions.get(1).startsWith("Dalam pembiayaan bank"));
 	}
 
 	@Test
