@@ -14,8 +14,8 @@ import org.xml.sax.XMLReader;
 public class Parser {
 
 	/**
-	 * Reads the glossary XML through XmlHandler. Returns null if reading or parsing throws, since
-	 * every exception is swallowed here.
+	 * Reads the glossary XML through XmlHandler. Returns null if reading or parsing throws, after
+	 * printing the cause.
 	 */
 	public static GlossaryList parse(InputStream inputStream) {
 		GlossaryList _glossaryList = null;
@@ -32,7 +32,9 @@ public class Parser {
 			xmlReader.parse(new InputSource(inputStream));
 			
 			_glossaryList = xmlHandler.getObject();
-		} catch (Exception e) { }
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
  
 		return _glossaryList;
 	}
