@@ -155,8 +155,8 @@ public class Alfa extends Activity {
 		// glossary is parsed again each time.
 		try {
 			_glossaryList = Parser.parse(getAssets().open("data.xml"))._glossaryList;
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}		
 	}
 
@@ -179,7 +179,7 @@ public class Alfa extends Activity {
 				}
 			});
 		btnDelete.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Setting the text first fires onTextChanged at once. That fills the left list
 				// with every entry, since an empty keyword matches all. The steps below then
 				// replace it with the alphabet list and hide the button again.
@@ -244,7 +244,7 @@ public class Alfa extends Activity {
 		rightList.setAdapter(null);
 		
 		leftList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The clicked row's lbl_title text is used rather than its position, so every
 				// ListAdapter row must contain that id.
 				String word = ((TextView) view.findViewById(R.id.lbl_title)).getText().toString();

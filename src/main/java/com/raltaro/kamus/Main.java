@@ -83,7 +83,7 @@ public class Main extends Activity {
 	 */
 	public void initEvent(){
 		coverImage.setOnClickListener(new View.OnClickListener(){
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Intent intent = new Intent(Main.this, Alfa.class);
 		        startActivity(intent);
 		        finish();
