@@ -213,15 +213,15 @@ public class Alfa extends Activity {
 	
 	/*
 	 * search by keyword
-	 * flag | true (startWith), false (contain)
+	 * startsWith | true (startWith), false (contain)
 	 * */
-	private void search(String keyword,Boolean flag) {
+	private void search(String keyword,Boolean startsWith) {
 		// A new list is built on every call, so adapters created earlier keep their own results.
 		_searchList = new ArrayList<GlossaryModel>();
 		for (int i = 0; i < _glossaryList.size(); i++) {
 			GlossaryModel glossary = (GlossaryModel) _glossaryList.get(i);
 			//search by StartsWith
-			if (flag){
+			if (startsWith){
 				// Letter mode compares only the Title, ignoring case.
 				if (glossary.Title.toLowerCase().startsWith(keyword.toLowerCase()))
 					_searchList.add(glossary);
@@ -257,17 +257,17 @@ public class Alfa extends Activity {
 	/*
 	 * show definition
 	 * */
-	private void showContent(String index){
+	private void showContent(String title){
 		_searchList = new ArrayList<GlossaryModel>();
 		for (int i = 0; i < _glossaryList.size(); i++) {
 			GlossaryModel glossary = (GlossaryModel) _glossaryList.get(i);
 				// Every entry with the same title, ignoring case, is shown, so a repeated term
 				// lists all its definitions together.
-				if (glossary.Title.toLowerCase().equalsIgnoreCase(index.toLowerCase()))
+				if (glossary.Title.toLowerCase().equalsIgnoreCase(title.toLowerCase()))
 				_searchList.add(glossary);
 			
 		}
-		lblTitle.setText(index);
+		lblTitle.setText(title);
 		//bind adapter to listview
 		ContentAdapter adapter = new ContentAdapter(this, _searchList, width,height);
 		rightList.setAdapter(adapter);
