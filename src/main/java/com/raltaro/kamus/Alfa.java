@@ -219,7 +219,7 @@ public class Alfa extends Activity {
 		// A new list is built on every call, so adapters created earlier keep their own results.
 		_searchList = new ArrayList<GlossaryModel>();
 		for (int i = 0; i < _glossaryList.size(); i++) {
-			GlossaryModel glossary = (GlossaryModel) _glossaryList.get(i);
+			GlossaryModel glossary = _glossaryList.get(i);
 			//search by StartsWith
 			if (startsWith){
 				// Letter mode compares only the Title, ignoring case.
@@ -260,7 +260,7 @@ public class Alfa extends Activity {
 	private void showContent(String title){
 		_searchList = new ArrayList<GlossaryModel>();
 		for (int i = 0; i < _glossaryList.size(); i++) {
-			GlossaryModel glossary = (GlossaryModel) _glossaryList.get(i);
+			GlossaryModel glossary = _glossaryList.get(i);
 				// Every entry with the same title, ignoring case, is shown, so a repeated term
 				// lists all its definitions together.
 				if (glossary.Title.toLowerCase().equalsIgnoreCase(title.toLowerCase()))
