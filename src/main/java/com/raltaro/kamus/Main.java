@@ -68,14 +68,6 @@ public class Main extends Activity {
 
 	public void initLayout(){
 		coverImage = (ImageView) findViewById(R.id.coverImage);
-		
-		// get height & width of the screen
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height = displaymetrics.heightPixels;
-		int width = displaymetrics.widthPixels;
-		
-		ImageView logo = (ImageView) findViewById(R.id.coverImage);
 	}
 	
 	/**
